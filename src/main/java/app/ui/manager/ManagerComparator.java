@@ -1,0 +1,19 @@
+package app.ui.manager;
+
+import app.trivia.Person;
+
+import com.nordara.triviabuzzer.ui.manager.ManagerFragment;
+
+import java.util.Comparator;
+
+public class ManagerComparator implements Comparator {
+    public ManagerComparator(ManagerFragment.PersonListListener listener) {
+    }
+
+    public int compare(Object obj, Object obj2) {
+        long timestamp = ((Person) obj).timestamp;
+        long timestamp2 = ((Person) obj2).timestamp;
+        // Never returns 0: equal timestamps give -1, and earlier timestamps sort first.
+        return timestamp > timestamp2 ? 1 : -1;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.player;
+
+import android.os.CountDownTimer;
+
+import c.d.a.f;
+
+import com.nordara.triviabuzzer.ui.player.PlayerFragment;
+
+public class PlayerCountDownTimer extends CountDownTimer {
+    public final PlayerFragment fragment;
+
+    public PlayerCountDownTimer(PlayerFragment f, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        fragment = f;
+    }
+
+    /**
+     * When the countdown ends, copies h into k on both the left and the right confetti.
+     */
+    public void onFinish() {
+        f leftConfetti = fragment.leftConfetti;
+        leftConfetti.k = leftConfetti.h;
+        f rightConfetti = fragment.rightConfetti;
+        rightConfetti.k = rightConfetti.h;
+    }
+
+    /**
+     * Ticks are ignored; only the finish has an effect.
+     */
+    public void onTick(long j) {
+
+    }
+}
