@@ -17,6 +17,7 @@ import app.trivia.Person;
 import app.trivia.PersonAdapter;
 import app.ui.manager.ManagerBannerAdCallback;
 import app.ui.manager.ManagerBannerAdListener;
+import app.ui.manager.ManagerComparator;
 import app.ui.manager.ManagerViewModel;
 
 import b.p.a0;
@@ -39,6 +40,8 @@ import app.util.Strings;
 import shared.core.support.util.StaticHelpers;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Manager screen. It shows the group name, watches the group's buzzedInPlayers node and starts new
@@ -107,9 +110,8 @@ public class ManagerFragment extends Fragment {
     players = new ArrayList();
     playerListView = rootView.findViewById(R.id.listview);
 
-    // The listener overrides nothing. It is kept in a field so J() can hand the same instance back
-    // for removal.
-    buzzerListener = new c.c.c.h.a_2() {};
+    // Kept in a field so J() can hand the same instance back for removal.
+    buzzerListener = new PersonListListener();
 
     n buzzedInRef = buzzerRef.e("buzzedInPlayers");
     // J() removes this with a new wrapper over the same buzzerListener; both must use that one
@@ -169,5 +171,21 @@ public class ManagerFragment extends Fragment {
     buzzedInRef.d(new c.c.c.h.y.b_2(buzzedInRef.a, buzzerListener, buzzedInRef.b()));
     players.clear();
     F = true;
+  }
+
+  /**
+   * Adds each buzzed-in player to the list, earliest first, and publishes the earliest player's
+   * name as the group's firstToBuzzIn.
+   */
+  public class PersonListListener extends c.c.c.h.a_2 {
+    @Override
+    public void a(c.c.c.h.b_2 snapshot, String previousChildName) {
+      Map<?, ?> player = (Map<?, ?>) snapshot.b();
+      players.add(new Person((String) player.get("username"), (Long) player.get("timestamp")));
+      Collections.sort(players, new ManagerComparator(this));
+      playerAdapter = new PersonAdapter(e(), 0, players);
+      playerListView.setAdapter(playerAdapter);
+      buzzerRef.e("firstToBuzzIn").g(players.get(0).username);
+    }
   }
 }

@@ -45,6 +45,9 @@ import com.nordara.triviabuzzer.R;
 import com.nordara.triviabuzzer.User;
 import com.google.android.gms.ads.AdView;
 
+import app.util.Strings;
+import shared.core.support.util.StaticHelpers;
+
 public class PlayerFragment extends Fragment {
 
     public PlayerViewModel viewModel;
@@ -73,7 +76,7 @@ public class PlayerFragment extends Fragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<PlayerViewModel> viewModelClass = PlayerViewModel.class;
-        String key = ((c.a.a.a.a_2) null).e("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = Strings.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         x model = viewModelStore.a.get(key);
         if (viewModelClass.isInstance(model)) {
             if (factory instanceof c0) {
@@ -276,7 +279,7 @@ public class PlayerFragment extends Fragment {
         enableBuzzingQuery.a(new t0(enableBuzzingQuery.a, buzzingEnabledListener, enableBuzzingQuery.b()));
 
 
-        ((a.a.a.a.a_2) null).Z(h(), new PlayerAdListener(this));
+        StaticHelpers.initializeAds(h(), new PlayerAdListener(this));
 
         adView = rootView.findViewById(R.id.adViewBannerPlayer);
         c.c.b.a.a.d adRequest = new c.c.b.a.a.d.a_2().a();
