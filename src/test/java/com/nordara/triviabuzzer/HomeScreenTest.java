@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +85,7 @@ public class HomeScreenTest {
         activity.onBackPressed();
         activity.findViewById(R.id.nerdPlayerBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String logs = ShadowLog.getLogsForTag("AdMob Ad").stream().map(log -> log.msg).collect(Collectors.joining("\n"));
+        List<String> logs = ShadowLog.getLogsForTag("AdMob Ad").stream().map(log -> log.msg).collect(Collectors.toList());
         for (String line : new String[] {"Host Interstitial Ad failed to load.", "The interstitial wasn't loaded yet.",
                                          "Host Banner Ad initialized.", "Host Banner Ad failed to load.",
                                          "Ad initialized.", "Player Banner Ad failed to load."}) {
