@@ -92,7 +92,14 @@ public class BuzzerRoundTest {
 
     @Test
     public void screenButtonsOpenTheGroupsScreens() {
-        assertEquals("Group Name: trivia", text(open(R.id.nerdPlayerBtn, "trivia"), R.id.text_player));
+        MainActivity player = start();
+        ((EditText) player.findViewById(R.id.nameEntry)).setText("ann");
+        ((EditText) player.findViewById(R.id.groupEntry)).setText("trivia");
+        player.findViewById(R.id.nerdPlayerBtn).performClick();
+        assertEquals("Group Name: trivia", text(player, R.id.text_player));
+        assertEquals("ann", text(player, R.id.editTextTextPersonName));
+        ((EditText) player.findViewById(R.id.editTextTextPersonName)).setText(" bo ");
+        assertEquals(" bo ", HomeScreenTest.pref("username"));
         assertEquals("Group Name: trivia", text(open(R.id.managerPlayerBtn, "trivia"), R.id.text_manager));
     }
 

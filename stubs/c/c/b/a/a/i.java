@@ -1,8 +1,6 @@
 package c.c.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.c.b.a.f.a.qb2;
 
@@ -23,11 +21,7 @@ public class i {
 
     /** Loads an ad. */
     public void a(d request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.b(3);
-            }
-        });
+        b_2.noFill(() -> listener);
     }
 
     public void b(b_2 adListener) {

@@ -1,8 +1,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -19,11 +17,7 @@ public class AdView extends View {
 
     /** Loads an ad. */
     public void a(d request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.b(3);
-            }
-        });
+        b_2.noFill(() -> listener);
     }
 
     public void setAdListener(b_2 adListener) {
