@@ -13,7 +13,7 @@ public class ManagerComparator implements Comparator {
     public int compare(Object obj, Object obj2) {
         long timestamp = ((Person) obj).timestamp;
         long timestamp2 = ((Person) obj2).timestamp;
-        // Never returns 0: equal timestamps give -1, and earlier timestamps sort first.
-        return timestamp > timestamp2 ? 1 : -1;
+        // Earlier timestamps sort first; equal ones keep their arrival order.
+        return Long.compare(timestamp, timestamp2);
     }
 }

@@ -146,9 +146,7 @@ public class HomeFragment extends Fragment {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("groupName", s.toString().trim());
         editor.apply();
-        // The field keeps the untrimmed text while prefs get the trimmed one, so a name of only
-        // spaces passes the length checks below but is stored empty.
-        groupName = s.toString();
+        groupName = s.toString().trim();
       }
     });
 

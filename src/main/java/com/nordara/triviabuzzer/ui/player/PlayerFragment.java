@@ -228,6 +228,12 @@ public class PlayerFragment extends Fragment {
                             // MediaPlayer.create returns null when it fails, so start() can throw.
                             // That is caught so the buzz still counts.
                             final MediaPlayer mp = MediaPlayer.create(h(), R.raw.buzzer);
+                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer player) {
+                                    player.release();
+                                }
+                            });
                             mp.start();
                         } catch (Exception e) {
                             e.printStackTrace();
