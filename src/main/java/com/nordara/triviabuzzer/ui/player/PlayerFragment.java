@@ -225,7 +225,7 @@ public class PlayerFragment extends Fragment {
                         textView.setText("Waiting for results from host...");
 
                         try {
-                            // MediaPlayer.create returns null when it fails, so start() can throw.
+                            // MediaPlayer.create returns null when it fails, so the calls on mp can throw.
                             // That is caught so the buzz still counts.
                             final MediaPlayer mp = MediaPlayer.create(h(), R.raw.buzzer);
                             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
