@@ -52,7 +52,7 @@ public class PlayerFragment extends Fragment {
 
     public PlayerViewModel viewModel;
     public f groupRef;
-    public u firstToBuzzListener;;
+    public u firstToBuzzListener;
     public u buzzingEnabledListener;
     public boolean buzzingEnabled = false;
     public String firstBuzzedName = "";
@@ -220,7 +220,7 @@ public class PlayerFragment extends Fragment {
                         User player = new User(usernameVar, p.a);
                         // Store the player under a newly generated push key
                         n buzzedInPlayers = groupRef.e("buzzedInPlayers");
-                        c.c.c.h.a0.b_2 pushKey = ((c.c.c.h.a0.b_2) null).j(k.a(buzzedInPlayers.a.b.a()));
+                        c.c.c.h.a0.b_2 pushKey = c.c.c.h.a0.b_2.j(k.a(buzzedInPlayers.a.b.a()));
                         new f(buzzedInPlayers.a, buzzedInPlayers.b.m(pushKey)).g(player);
                         textView.setText("Waiting for results from host...");
 
