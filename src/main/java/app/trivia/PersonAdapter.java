@@ -56,8 +56,8 @@ public class PersonAdapter extends ArrayAdapter<Person> {
             {
                 vi = inflater.inflate(R.layout.mylist, null);
                 holder = new ViewHolder();
-                holder.display_name = (TextView) vi.findViewById(R.id.textView2);
-                holder.display_timestamp = (TextView) vi.findViewById(R.id.tvTimestamp);
+                holder.display_name = vi.findViewById(R.id.textView2);
+                holder.display_timestamp = vi.findViewById(R.id.tvTimestamp);
                 vi.setTag(holder);
             } else {
                 holder = (ViewHolder) vi.getTag();

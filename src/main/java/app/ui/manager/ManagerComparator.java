@@ -6,14 +6,12 @@ import com.nordara.triviabuzzer.ui.manager.ManagerFragment;
 
 import java.util.Comparator;
 
-public class ManagerComparator implements Comparator {
+public class ManagerComparator implements Comparator<Person> {
     public ManagerComparator(ManagerFragment.PersonListListener listener) {
     }
 
-    public int compare(Object obj, Object obj2) {
-        long timestamp = ((Person) obj).timestamp;
-        long timestamp2 = ((Person) obj2).timestamp;
+    public int compare(Person person, Person person2) {
         // Earlier timestamps sort first; equal ones keep their arrival order.
-        return Long.compare(timestamp, timestamp2);
+        return Long.compare(person.timestamp, person2.timestamp);
     }
 }

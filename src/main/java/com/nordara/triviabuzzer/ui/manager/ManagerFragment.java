@@ -107,7 +107,7 @@ public class ManagerFragment extends Fragment {
       throw new c.c.c.h.d("Can't call keepSynced() on .info paths.");
     }
     buzzerRef.a.o(new o(buzzerRef, true));
-    players = new ArrayList();
+    players = new ArrayList<>();
     playerListView = rootView.findViewById(R.id.listview);
 
     // Kept in a field so J() can hand the same instance back for removal.

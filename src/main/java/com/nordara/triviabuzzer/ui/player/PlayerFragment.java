@@ -103,9 +103,9 @@ public class PlayerFragment extends Fragment {
         });
 
         EditText editTextTextPersonName =
-                (EditText) rootView.findViewById(R.id.editTextTextPersonName);
+                rootView.findViewById(R.id.editTextTextPersonName);
 
-        Button button = (Button) rootView.findViewById(R.id.button);
+        Button button = rootView.findViewById(R.id.button);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
         final String username = prefs.getString("username", "");
