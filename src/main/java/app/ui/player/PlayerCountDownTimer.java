@@ -2,8 +2,6 @@ package app.ui.player;
 
 import android.os.CountDownTimer;
 
-import c.d.a.f;
-
 import com.nordara.triviabuzzer.ui.player.PlayerFragment;
 
 public class PlayerCountDownTimer extends CountDownTimer {
@@ -18,10 +16,8 @@ public class PlayerCountDownTimer extends CountDownTimer {
      * When the countdown ends, copies h into k on both the left and the right confetti.
      */
     public void onFinish() {
-        f leftConfetti = fragment.leftConfetti;
-        leftConfetti.k = leftConfetti.h;
-        f rightConfetti = fragment.rightConfetti;
-        rightConfetti.k = rightConfetti.h;
+        fragment.leftConfetti.k = fragment.leftConfetti.h;
+        fragment.rightConfetti.k = fragment.rightConfetti.h;
     }
 
     /**

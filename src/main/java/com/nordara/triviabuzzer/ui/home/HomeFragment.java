@@ -61,13 +61,12 @@ public class HomeFragment extends Fragment {
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    Class<HomeViewModel> modelClass = HomeViewModel.class;
     // The key is the fixed prefix plus the canonical name, so every lookup for this class in the
     // same store hits the same entry.
     String key = Strings.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
     x model = viewModelStore.a.get(key);
     // isInstance is false for null, so an empty slot goes down the create branch.
-    if (modelClass.isInstance(model)) {
+    if (HomeViewModel.class.isInstance(model)) {
       if (defaultViewModelProviderFactory instanceof c0) {
         ((c0) defaultViewModelProviderFactory).b(model);
       }

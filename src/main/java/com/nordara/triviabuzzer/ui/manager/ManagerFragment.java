@@ -67,10 +67,9 @@ public class ManagerFragment extends Fragment {
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    Class<ManagerViewModel> modelClass = ManagerViewModel.class;
     String key = Strings.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
     x model = viewModelStore.a.get(key);
-    if (modelClass.isInstance(model)) {
+    if (ManagerViewModel.class.isInstance(model)) {
       if (defaultViewModelProviderFactory instanceof c0) {
         ((c0) defaultViewModelProviderFactory).b(model);
       }

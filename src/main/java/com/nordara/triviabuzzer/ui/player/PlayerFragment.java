@@ -75,10 +75,9 @@ public class PlayerFragment extends Fragment {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<PlayerViewModel> viewModelClass = PlayerViewModel.class;
         String key = Strings.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         x model = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(model)) {
+        if (PlayerViewModel.class.isInstance(model)) {
             if (factory instanceof c0) {
                 ((c0) factory).b(model);
             }
@@ -319,18 +318,16 @@ public class PlayerFragment extends Fragment {
         c.d.a.f tacoConfetti = new c.d.a.f(fragment.e(), 80, R.drawable.taco_large, 3000L);
         float pxScale = tacoConfetti.q;
         tacoConfetti.m.add(new c.d.a.g.d(pxScale * 0.1F, pxScale * 0.3F, 0, 360));
-        View anchor = fragment.H;
-        LinearInterpolator interpolator = new LinearInterpolator();
         // One-shot burst of up to 80 particles from the fragment's view
-        tacoConfetti.d(anchor, 17);
+        tacoConfetti.d(fragment.H, 17);
         tacoConfetti.j = 0;
         tacoConfetti.k = tacoConfetti.g;
         // Runs at most 80 times, fewer if tacoConfetti.b is smaller.
         for (int index = 0; index < 80 && index < tacoConfetti.b; index++) {
             tacoConfetti.a(0L);
         }
-        c.d.a.c_2 particleField = tacoConfetti.d = new c.d.a.c_2(tacoConfetti.a.getContext());
-        tacoConfetti.a.addView(particleField);
+        tacoConfetti.d = new c.d.a.c_2(tacoConfetti.a.getContext());
+        tacoConfetti.a.addView(tacoConfetti.d);
         tacoConfetti.d.c = tacoConfetti.f;
         long duration = tacoConfetti.g;
         // The animated int spans 0..duration over duration ms with a linear interpolator, so each
@@ -339,7 +336,7 @@ public class PlayerFragment extends Fragment {
         tacoConfetti.n.setDuration(duration);
         tacoConfetti.n.addUpdateListener(new c.d.a.d(tacoConfetti));
         tacoConfetti.n.addListener(new e(tacoConfetti));
-        tacoConfetti.n.setInterpolator(interpolator);
+        tacoConfetti.n.setInterpolator(new LinearInterpolator());
         tacoConfetti.n.start();
 
         //confetti from top left and right
