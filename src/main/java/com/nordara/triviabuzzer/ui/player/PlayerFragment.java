@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -319,7 +320,7 @@ public class PlayerFragment extends Fragment {
         float pxScale = tacoConfetti.q;
         tacoConfetti.m.add(new c.d.a.g.d(pxScale * 0.1F, pxScale * 0.3F, 0, 360));
         // One-shot burst of up to 80 particles from the fragment's view
-        tacoConfetti.d(fragment.H, 17);
+        tacoConfetti.d(fragment.H, Gravity.CENTER);
         tacoConfetti.j = 0;
         tacoConfetti.k = tacoConfetti.g;
         // Runs at most 80 times, fewer if tacoConfetti.b is smaller.
