@@ -36,13 +36,13 @@ public class Strings {
     /**
      * The passed builder keeps the appended text; the returned string is a snapshot of it.
      */
-    public static String appendViewDescription(RecyclerView view, StringBuilder finalString) {
-        finalString.append(view.A());
-        return finalString.toString();
+    public static String appendViewDescription(RecyclerView view, StringBuilder builder) {
+        builder.append(view.A());
+        return builder.toString();
     }
 
-    public static String concatFragment(String finalString, Fragment fragment, String concat) {
-        return finalString + fragment + concat;
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
     public static String concat2(String a, String b) {
@@ -60,9 +60,9 @@ public class Strings {
         return builder.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser xmlParse, StringBuilder buffer, String concatenation) {
+    public static String appendPositionDescription(XmlPullParser xmlParse, StringBuilder buffer, String suffix) {
         buffer.append(xmlParse.getPositionDescription());
-        buffer.append(concatenation);
+        buffer.append(suffix);
 
         return buffer.toString();
     }
@@ -70,8 +70,8 @@ public class Strings {
     /**
      * The int only sets the starting capacity; longer content still grows the builder.
      */
-    public static StringBuilder newBuilderWith4(int maxCapacity, String a, String b, String c, String d) {
-        return new StringBuilder(maxCapacity).append(a).append(b).append(c).append(d);
+    public static StringBuilder newBuilderWith4(int initialCapacity, String a, String b, String c, String d) {
+        return new StringBuilder(initialCapacity).append(a).append(b).append(c).append(d);
     }
 
     public static StringBuilder newBuilderWith1(String a) {
@@ -85,10 +85,10 @@ public class Strings {
     /**
      * Both p.t1 calls run before the put, so if either throws, the map is left unchanged.
      */
-    public static void putChecked(m91 l, String str, tt1 str2, String concat, LinkedHashMap hashmap, m91 obj, tt1 obj2) {
-        p.t1(l, str);
-        p.t1(str2, concat);
-        hashmap.put(obj, obj2);
+    public static void putChecked(m91 first, String firstName, tt1 second, String secondName, LinkedHashMap map, m91 key, tt1 value) {
+        p.t1(first, firstName);
+        p.t1(second, secondName);
+        map.put(key, value);
     }
 
     /**
@@ -98,10 +98,10 @@ public class Strings {
         return String.valueOf(a).length() + b;
     }
 
-    public static void putCheckedStrings(String a, String str, tt1 str2, String concat, LinkedHashMap hashmap, String obj, tt1 obj2) {
-        p.t1(a, str);
-        p.t1(str2, concat);
-        hashmap.put(obj, obj2);
+    public static void putCheckedStrings(String first, String firstName, tt1 second, String secondName, LinkedHashMap map, String key, tt1 value) {
+        p.t1(first, firstName);
+        p.t1(second, secondName);
+        map.put(key, value);
     }
 
     public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
@@ -113,8 +113,8 @@ public class Strings {
      * Passes the message and cause to p.b3; the returned RemoteException carries neither, and the
      * caller must throw it.
      */
-    public static RemoteException remoteException(String str, Throwable th) {
-        p.b3(str, th);
+    public static RemoteException remoteException(String message, Throwable cause) {
+        p.b3(message, cause);
         return new RemoteException();
     }
 
@@ -130,23 +130,23 @@ public class Strings {
     /**
      * The int is appended as decimal text: ("x=", 5) gives "x=5".
      */
-    public static String concatIntString(int initialLimit, String a, int b) {
-        return new StringBuilder(initialLimit).append(a).append(b).toString();
+    public static String concatIntString(int initialCapacity, String a, int b) {
+        return new StringBuilder(initialCapacity).append(a).append(b).toString();
     }
 
-    public static String concatMixed(int initialLimit, String a, int b, String c, int d) {
-        return new StringBuilder(initialLimit).append(a).append(b).append(c).append(d).toString();
+    public static String concatMixed(int initialCapacity, String a, int b, String c, int d) {
+        return new StringBuilder(initialCapacity).append(a).append(b).append(c).append(d).toString();
     }
 
-    public static String concatTwoWithInt(int initialLimit, String a, String b) {
-        return new StringBuilder(initialLimit).append(a).append(b).toString();
+    public static String concatTwoWithInt(int initialCapacity, String a, String b) {
+        return new StringBuilder(initialCapacity).append(a).append(b).toString();
     }
 
-    public static String concatThreeWithInt(int initialLimit, String a, String b, String c) {
-        return new StringBuilder(initialLimit).append(a).append(b).append(c).toString();
+    public static String concatThreeWithInt(int initialCapacity, String a, String b, String c) {
+        return new StringBuilder(initialCapacity).append(a).append(b).append(c).toString();
     }
 
-    public static String concatFourWithInt(int initialLimit, String a, String b, String c, String d) {
-        return new StringBuilder(initialLimit).append(a).append(b).append(c).append(d).toString();
+    public static String concatFourWithInt(int initialCapacity, String a, String b, String c, String d) {
+        return new StringBuilder(initialCapacity).append(a).append(b).append(c).append(d).toString();
     }
 }
